@@ -21,4 +21,4 @@ aapt package -f -m --auto-add-overlay -M ../src/main/AndroidManifest.xml -I fw.j
   --custom-package com.getcapacitor.android --extra-packages ${p#:}
 javac -d classes -cp "dependency/*:classes" $(find gen $c/java -name '*.java')
 cd ..
-mvn test "$@"
+mvn test
